@@ -1,7 +1,9 @@
 package profile.batch.ui
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.Switch
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.diy4.suqaw.R
@@ -21,8 +23,6 @@ class BatchProgressAdapter(val expanded: Boolean) : RecyclerView.Adapter<BatchPr
     }
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, pos: Int) {
-        // Rows capture the callback at bind time, so a callback set later reaches already bound
-        // rows only after they rebind.
         holder.bind(items[pos], callback)
     }
 
@@ -47,5 +47,15 @@ class BatchProgressAdapter(val expanded: Boolean) : RecyclerView.Adapter<BatchPr
 
     fun setCallback(callback: BatchActionCallback) {
         this.callback = callback
+        this.notifyDataSetChanged()
+    }
+}
+
+class BatchProgressViewHolder(view: View, val expanded: Boolean) : RecyclerView.ViewHolder(view) {
+    fun bind(batch: BatchProgressModel, callback: BatchProgressAdapter.BatchActionCallback?) = with(itemView as Switch) {
+        text = "${batch.name} ${batch.percentage}%" + if (expanded) "\n" + batch.syllabus else ""
+        isChecked = batch.status
+        setOnClickListener { callback?.onStatusChanged(isChecked, batch.name) }
+        setOnLongClickListener { callback?.onDetailsChanged(batch.batchId, batch.name, batch.percentage, batch.syllabus); true }
     }
 }
