@@ -26,9 +26,9 @@ class BatchProgressAdapter(val expanded: Boolean) : RecyclerView.Adapter<BatchPr
         holder.bind(items[pos], callback)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, pos: Int):
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):
             BatchProgressViewHolder {
-        // Every row uses one layout; `pos` here is the view type and goes unused. Inflating
+        // Every row uses one layout; `viewType` goes unused. Inflating
         // without attaching leaves attaching to RecyclerView.
         return BatchProgressViewHolder(
                 LayoutInflater.from(parent.context).inflate(
